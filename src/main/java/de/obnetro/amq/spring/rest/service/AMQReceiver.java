@@ -7,12 +7,14 @@ import java.util.List;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.jms.annotation.JmsListener;
+import org.springframework.stereotype.Service;
 
 /**
  * Each listener stores incoming text in the cache of one CacheType, and getMessages drains those
  * caches later. To add a new feed, keep four places in step: a CacheType constant, a Destination
  * constant, a listener method and a switch case.
  */
+@Service
 public class AMQReceiver {
 
     @Autowired

@@ -6,11 +6,13 @@ import de.obnetro.amq.spring.rest.model.Message;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.jms.core.JmsTemplate;
+import org.springframework.stereotype.Service;
 
 /**
  * Service to send messages to destinations in the ActiveMQ queue {@link JmsTemplate}.
  *
  */
+@Service
 public class AMQSender {
 
 	/**
@@ -124,6 +126,9 @@ public class AMQSender {
 				case IMPORT_LOCATION:
 					destination = applicationProperties.getSpringActivemqLocationDestination();
 					break;
+				case IMPORT_ADDRESS:
+					destination = applicationProperties.getSpringActivemqAddressDestination();
+					break;
 				// incoming omikron responses
 				case IMPORT_OMIKRON_GOLDENRECORD:
 					destination = applicationProperties.getSpringActivemqImportOmikronGoldenRecordDestination();
@@ -162,9 +167,7 @@ public class AMQSender {
 					break;
 				// outgoing Omikron Requests
 				case EXPORT_OMIKRON_CONTACT:
-					// EXPORT_OMIKRON_CONTACT reads the same property as EXPORT_MERGE_CONTACT, so
-					// both send to one queue; changing that property moves both.
-					destination = applicationProperties.getSpringActivemqExportMergeContactDestination();
+					destination = applicationProperties.getSpringActivemqExportOmikronContactDestination();
 					break;
 				case EXPORT_OMIKRON_STATUS:
 					destination = applicationProperties.getSpringActivemqExportOmikronStatusDestination();
@@ -221,8 +224,8 @@ public class AMQSender {
 			// for a missing destination.
 			return "Destination " + destination + " found.";
 		}
-		// Reached only when destination is null, so this text always reads "Destination null not
-		// found." and never names the value that was asked for.
-		return "Destination " + destination + " not found.";
+		// Reached only when destination is null, so the text names the destination number that
+		// was asked for.
+		return "Destination " + pMessage.getDestination() + " not found.";
 	}
 }
