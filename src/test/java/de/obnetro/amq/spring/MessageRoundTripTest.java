@@ -24,7 +24,7 @@ class MessageRoundTripTest {
     @Autowired
     private TestRestTemplate rest;
 
-    private String post(final Object content, final int destination) {
+    private String post(final String content, final int destination) {
         ResponseEntity<String> response = rest.postForEntity("/message",
                 Map.of("content", content, "destination", destination), String.class);
         assertEquals(HttpStatus.OK, response.getStatusCode());
