@@ -107,8 +107,8 @@ public class CacheService {
 	 */
 	public synchronized List<String> pullAllAndClearCache(final CacheType pCacheType) {
 
-		// Synchronized on this service, so two pull-all calls cannot interleave their read and
-		// clear.
+		// Synchronized on this service, as putToCache is, so no put or other pull-all can interleave
+		// with the read and clear.
 		logger.info("Pull all messages from cache and clear it afterwards.");
 		// pCacheType must not be null; name() is called before any cache lookup.
 		logger.info(pCacheType.name());
@@ -184,7 +184,7 @@ public class CacheService {
 	 * 		cache type, used to relate the cache to a message
 	 * @return related key
 	 */
-	public Long putToCache(final List<String> pMessageList, final CacheType pCacheType) {
+	public synchronized Long putToCache(final List<String> pMessageList, final CacheType pCacheType) {
 
 		// A null list is accepted and stored as it is; the size is logged as 0.
 		logger.info("Adding message list to cache, size: " + (pMessageList != null ? pMessageList.size() : 0));

@@ -22,4 +22,22 @@ class CacheServiceTest {
         assertEquals(List.of(), cacheService.pullAllAndClearCache(CacheType.PERSON));
         assertEquals(0L, cacheService.putToCache("e", CacheType.PERSON));
     }
+
+    @Test
+    void pullAllWhileAnotherThreadPutsLosesNothing() throws InterruptedException {
+        CacheService cacheService = new CacheService();
+        Thread receiver = new Thread(() -> {
+            for (int i = 0; i < 2000; i++) {
+                cacheService.putToCache("m", CacheType.PERSON);
+            }
+        });
+        receiver.start();
+        int pulled = 0;
+        while (receiver.isAlive()) {
+            pulled += cacheService.pullAllAndClearCache(CacheType.PERSON).size();
+        }
+        receiver.join();
+        pulled += cacheService.pullAllAndClearCache(CacheType.PERSON).size();
+        assertEquals(2000, pulled);
+    }
 }
