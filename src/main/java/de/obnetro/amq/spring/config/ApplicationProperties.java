@@ -119,12 +119,8 @@ public class ApplicationProperties {
     @Value("${spring.activemq.export.pmlprofile}")
     private String springActivemqExportPmlProfileDestination;
 
-    /**
-     * Field spelling Realtion is only internal; callers use
-     * getSpringActivemqPmlRelationDestination.
-     */
     @Value("${spring.activemq.export.pmlrelation}")
-    private String springActivemqExportPmlRealtionDestination;
+    private String springActivemqExportPmlRelationDestination;
 
     @Value("${spring.activemq.export.pmlelement}")
     private String springActivemqExportPmlElementDestination;
@@ -213,8 +209,7 @@ public class ApplicationProperties {
     }
 
     /**
-     * Getter names do not match field names exactly: several drop the Import segment, and some
-     * carry misspellings such as Compoany, Desination and Sring that callers must use as written.
+     * Getter names do not match field names exactly: several drop the Import segment.
      */
     public String getSpringActivemqProjectDestination() {
         return springActivemqImportProjectdestination;
@@ -228,10 +223,7 @@ public class ApplicationProperties {
         return springActivemqImportProjectorderdestination;
     }
 
-    /**
-     * Callers must use this spelling, Compoany, when reading the company destination.
-     */
-    public String getSpringActivemqCompoanyDestination() {
+    public String getSpringActivemqCompanyDestination() {
         return springActivemqImportCompanydestination;
     }
 
@@ -324,7 +316,7 @@ public class ApplicationProperties {
     }
 
     public String getSpringActivemqPmlRelationDestination() {
-        return springActivemqExportPmlRealtionDestination;
+        return springActivemqExportPmlRelationDestination;
     }
 
     public String getSpringActivemqPmlElementDestination() {
@@ -371,10 +363,7 @@ public class ApplicationProperties {
         return springActivemqExportOmikronStatusDestination;
     }
 
-    /**
-     * Note the spelling Desination in this getter name; renaming it breaks every caller.
-     */
-    public String getSpringActivemqExportPacoMergeDesination() {
+    public String getSpringActivemqExportPacoMergeDestination() {
         return springActivemqExportPacoMergeDestination;
     }
 
@@ -398,10 +387,7 @@ public class ApplicationProperties {
         return springActivemqImportEmployment;
     }
 
-    /**
-     * The getter starts with getSring, not getSpring; it returns the employee key.
-     */
-    public String getSringActivemqImportEmployee() {
+    public String getSpringActivemqImportEmployee() {
         return springActivemqImportEmployee;
     }
 

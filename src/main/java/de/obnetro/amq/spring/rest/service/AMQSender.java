@@ -63,7 +63,7 @@ public class AMQSender {
 					destination = applicationProperties.getSpringActivemqProjectorderDestination();
 					break;
 				case IMPORT_COMPANY:
-					destination = applicationProperties.getSpringActivemqCompoanyDestination();
+					destination = applicationProperties.getSpringActivemqCompanyDestination();
 					break;
 				case IMPORT_PERSON:
 					destination = applicationProperties.getSpringActivemqPersonDestination();
@@ -174,8 +174,7 @@ public class AMQSender {
 					break;
 				// outgoing Paco-Requests
 				case EXPORT_PACO_MERGE:
-					// The getter name is used as it is spelled in ApplicationProperties.
-					destination = applicationProperties.getSpringActivemqExportPacoMergeDesination();
+					destination = applicationProperties.getSpringActivemqExportPacoMergeDestination();
 					break;
 				// Additional destinations for corporate divisions etc.
 				case IMPORT_CORPORATE_DIVISION:
@@ -194,8 +193,7 @@ public class AMQSender {
 					destination = applicationProperties.getSpringActivemqImportEmployment();
 					break;
 				case IMPORT_EMPLOYEE:
-					// The getter name is used as it is spelled in ApplicationProperties.
-					destination = applicationProperties.getSringActivemqImportEmployee();
+					destination = applicationProperties.getSpringActivemqImportEmployee();
 					break;
 				case IMPORT_HIERARCHY:
 					destination = applicationProperties.getSpringActivemqImportHierarchy();
