@@ -66,8 +66,7 @@ public class CacheService {
 	// D&B requests
 	private Cache cacheExportDandBRequest = new Cache();
 
-	// The field name is used as it stands; only getCacheByCacheType refers to it.
-	private Cache cacheImportCorporateDivisio;
+	private Cache cacheImportCorporateDivision;
 	private Cache cacheImportOrganizationalUnit;
 	private Cache cacheImportOrganizationalSubUnit;
 	private Cache cacheImportJobLevel;
@@ -87,7 +86,7 @@ public class CacheService {
 		cacheImportOmikronMasterId = new Cache();
 		cacheImportOmikronMerge = new Cache();
 
-		cacheImportCorporateDivisio = new Cache();
+		cacheImportCorporateDivision = new Cache();
 		cacheImportOrganizationalUnit = new Cache();
 		cacheImportOrganizationalSubUnit = new Cache();
 		cacheImportJobLevel = new Cache();
@@ -368,7 +367,7 @@ public class CacheService {
 				break;
 
 			case CORPORATE_DIVISION:
-				result = cacheImportCorporateDivisio;
+				result = cacheImportCorporateDivision;
 				break;
 
 			case ORGANIZATIONAL_UNIT:
