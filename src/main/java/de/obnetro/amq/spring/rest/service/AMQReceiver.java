@@ -40,7 +40,7 @@ public class AMQReceiver {
     }
 
     @JmsListener(destination = "${spring.activemq.import.companydestination}")
-    public void receiveCompoany (final String message) {
+    public void receiveCompany (final String message) {
         cacheService.putToCache(message, CacheType.COMPANY);
     }
 
@@ -144,7 +144,7 @@ public class AMQReceiver {
     }
 
     @JmsListener(destination = "${spring.activemq.export.pmlspecialfunction}")
-    public void receivePmlSepcialFunction (final String message) {
+    public void receivePmlSpecialFunction (final String message) {
         cacheService.putToCache(message, CacheType.PML_SPECIALFUNCTION);
     }
 
@@ -194,32 +194,32 @@ public class AMQReceiver {
     }
 
     @JmsListener(destination = "${spring.activemq.import.corporatedivision}")
-    public void receiveExportCorporateDivision (final String message) {
+    public void receiveImportCorporateDivision (final String message) {
         cacheService.putToCache(message, CacheType.CORPORATE_DIVISION);
     }
 
     @JmsListener(destination = "${spring.activemq.import.organizationalunit}")
-    public void receiveExportOrganizationalUnit (final String message) {
+    public void receiveImportOrganizationalUnit (final String message) {
         cacheService.putToCache(message, CacheType.ORGANIZATIONAL_UNIT);
     }
 
     @JmsListener(destination = "${spring.activemq.import.organizationalsubunit}")
-    public void receiveExportOrganizationalSubUnit (final String message) {
+    public void receiveImportOrganizationalSubUnit (final String message) {
         cacheService.putToCache(message, CacheType.ORGANIZATIONAL_SUBUNIT);
     }
 
     @JmsListener(destination = "${spring.activemq.import.joblevel}")
-    public void receiveExportJobLevl (final String message) {
+    public void receiveImportJobLevel (final String message) {
         cacheService.putToCache(message, CacheType.JOB_LEVEL);
     }
 
     @JmsListener(destination = "${spring.activemq.import.employment}")
-    public void receiveExportEmployment (final String message) {
+    public void receiveImportEmployment (final String message) {
         cacheService.putToCache(message, CacheType.EMPLOYMENT);
     }
 
     @JmsListener(destination = "${spring.activemq.import.employee}")
-    public void receiveImportExportEmployee (final String message) {
+    public void receiveImportEmployee (final String message) {
         cacheService.putToCache(message, CacheType.EMPLOYEE);
     }
 
